@@ -20,6 +20,7 @@ public class BuildConfigTest {
   @Test
   public void imageCatalogueIsWellFormed() {
     JSONArray images = new JSONArray(BuildConfig.IMAGES_NAME);
+    URI server = URI.create(BuildConfig.SERVER_URL);
     Set<String> names = new HashSet<>();
     for (int i = 0; i < images.length(); i++) {
       JSONObject image = images.getJSONObject(i);
@@ -27,7 +28,7 @@ public class BuildConfigTest {
       assertEquals(i + 1, image.getInt("id"));
       assertTrue(fileName, fileName.endsWith(".jpg") && names.add(fileName));
       assertTrue(fileName, image.getLong("fileSize") > 0);
-      URI address = URI.create(BuildConfig.SERVER_URL).resolve(fileName);
+      URI address = server.resolve(fileName);
       assertEquals("https", address.getScheme());
       assertEquals(BuildConfig.SERVER_URL + fileName, address.toString());
     }
