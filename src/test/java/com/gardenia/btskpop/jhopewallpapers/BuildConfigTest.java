@@ -21,6 +21,7 @@ public class BuildConfigTest {
   public void imageCatalogueIsWellFormed() {
     JSONArray images = new JSONArray(BuildConfig.IMAGES_NAME);
     URI server = URI.create(BuildConfig.SERVER_URL);
+    assertEquals("https", server.getScheme());
     Set<String> names = new HashSet<>();
     for (int i = 0; i < images.length(); i++) {
       JSONObject image = images.getJSONObject(i);
@@ -28,9 +29,7 @@ public class BuildConfigTest {
       assertEquals(i + 1, image.getInt("id"));
       assertTrue(fileName, fileName.endsWith(".jpg") && names.add(fileName));
       assertTrue(fileName, image.getLong("fileSize") > 0);
-      URI address = server.resolve(fileName);
-      assertEquals("https", address.getScheme());
-      assertEquals(BuildConfig.SERVER_URL + fileName, address.toString());
+      assertEquals(BuildConfig.SERVER_URL + fileName, server.resolve(fileName).toString());
     }
   }
 }
